@@ -1,0 +1,5 @@
+package hr.velsaria.ScossaMobile;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
