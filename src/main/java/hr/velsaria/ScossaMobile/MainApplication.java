@@ -15,6 +15,8 @@ import org.libsdl.app.SDLActivity;
 
 public class MainApplication extends SDLActivity implements IBroadCastListenerCallBack {
 	
+	private BroadcastReceiver mReceiver;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) 
     {
@@ -29,7 +31,7 @@ public class MainApplication extends SDLActivity implements IBroadCastListenerCa
         filter.addAction(Intent.ACTION_SCREEN_OFF); 
         filter.addAction(Intent.ACTION_USER_PRESENT);    
         
-        BroadcastReceiver mReceiver = new BroadcastReceiverScreenListener(this);
+        mReceiver = new BroadcastReceiverScreenListener(this);
         getContext().registerReceiver( mReceiver, filter );
         
         HeyzapAds.start("YOUR_HEYZAP_PUBLISHER_ID", this);
@@ -41,6 +43,12 @@ public class MainApplication extends SDLActivity implements IBroadCastListenerCa
         callBack.setupCallbacks();
 
     }
+
+	@Override
+	protected void onDestroy() {
+		unregisterReceiver(mReceiver);
+		super.onDestroy();
+	}
 
 
 	@Override

@@ -21,17 +21,18 @@ import org.libsdl.app.SDLActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainApplicationTest {
 
-	private Activity start() throws Exception {
+	private ActivityController<? extends Activity> start() throws Exception {
 		Application app = RuntimeEnvironment.getApplication();
 		Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
 		Class<? extends Activity> activity = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-		return Robolectric.buildActivity(activity, launch).setup().get();
+		return Robolectric.buildActivity(activity, launch).setup();
 	}
 
 	private void send(String action) {
@@ -45,7 +46,7 @@ public class MainApplicationTest {
 		IncentivizedAd.fetched = false;
 		IncentivizedAd.statusListener = null;
 		IncentivizedAd.resultListener = null;
-		assertTrue(start() instanceof MainApplication);
+		assertTrue(start().get() instanceof MainApplication);
 		for (String action : new String[] {Intent.ACTION_SCREEN_ON, Intent.ACTION_SCREEN_OFF, Intent.ACTION_USER_PRESENT}) {
 			assertTrue(action, shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(new Intent(action))
 					.get(0) instanceof BroadcastReceiverScreenListener);
@@ -58,7 +59,7 @@ public class MainApplicationTest {
 
 	@Test
 	public void screenOffPausesAndUnlockAfterScreenOnResumes() throws Exception {
-		start();
+		ActivityController<? extends Activity> app = start();
 		SDLActivity.mIsScreenOn = true;
 		send(Intent.ACTION_SCREEN_OFF);
 		assertFalse(SDLActivity.mIsScreenOn);
@@ -70,6 +71,9 @@ public class MainApplicationTest {
 		assertTrue(NativeGame.paused);
 		send(Intent.ACTION_USER_PRESENT);
 		assertFalse(NativeGame.paused);
+		app.destroy();
+		send(Intent.ACTION_SCREEN_OFF);
+		assertFalse("after destroy", NativeGame.paused);
 	}
 
 	@Test
