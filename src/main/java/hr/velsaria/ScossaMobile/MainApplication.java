@@ -39,8 +39,7 @@ public class MainApplication extends SDLActivity implements IBroadCastListenerCa
         
         
         // Reward and status listeners are attached after HeyzapAds.start and the first fetch.
-        HeyzapCallback callBack = new HeyzapCallback();
-        callBack.setupCallbacks();
+        new HeyzapCallback().setupCallbacks();
 
     }
 
