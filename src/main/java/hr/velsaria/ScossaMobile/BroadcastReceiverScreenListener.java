@@ -33,7 +33,7 @@ public class BroadcastReceiverScreenListener extends BroadcastReceiver {
 	
 	// When receiving broadCast Intents
 	@Override
-	public void onReceive(Context arg0, Intent intent) {
+	public void onReceive(Context context, Intent intent) {
 		// The three checks are independent, but one intent carries a single action, so at most one
 		// branch runs.
 		if(intent.getAction().equals(Intent.ACTION_SCREEN_OFF))
