@@ -56,7 +56,7 @@ public class MainApplication extends SDLActivity implements IBroadCastListenerCa
 		     SDLActivity.mIsScreenOn = false;
 		 // The pause runs only on API level 10 and above; the screen flag is cleared on every
 		 // version.
-		 if(Build.VERSION.SDK_INT > 9)
+		 if(Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD)
 		 {
 		     SDLActivity.OGEPause();
 		 }
